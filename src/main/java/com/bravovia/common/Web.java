@@ -38,24 +38,25 @@ public final class Web {
 
         HttpGet request = new HttpGet(url);
 
-        HttpResponse response = httpclient.execute (request);
-        
-        // Any status other than 200, including other 2xx codes, is raised as HttpResponseException
-        // with that code and reason phrase.
-        if (response.getStatusLine().getStatusCode() != 200) {
-            // Shut down here as well, since the throw skips the shutdown further down.
+        try {
+            HttpResponse response = httpclient.execute (request);
+            
+            // Any status other than 200, including other 2xx codes, is raised as HttpResponseException
+            // with that code and reason phrase.
+            if (response.getStatusLine().getStatusCode() != 200) {
+                throw new HttpResponseException(
+                        response.getStatusLine().getStatusCode(), 
+                        response.getStatusLine().getReasonPhrase());
+            }
+
+            String content = EntityUtils.toString(response.getEntity());
+
+            return content;
+        } finally {
+            // Shutdown comes only after the body is read, because reading it needs the connection
+            // still open; finally also runs it when the request or the read fails.
             httpclient.getConnectionManager().shutdown();
-            throw new HttpResponseException(
-                    response.getStatusLine().getStatusCode(), 
-                    response.getStatusLine().getReasonPhrase());
         }
-
-        String content = EntityUtils.toString(response.getEntity());
-        // Shutdown comes only after the body is read, because reading it needs the connection
-        // still open.
-        httpclient.getConnectionManager().shutdown();
-
-        return content;
     }
         
         
