@@ -6,6 +6,7 @@ import java.net.URI;
 import java.net.URISyntaxException;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.HttpResponseException;
 import org.apache.http.client.methods.HttpGet;
@@ -43,7 +44,7 @@ public final class Web {
             
             // Any status other than 200, including other 2xx codes, is raised as HttpResponseException
             // with that code and reason phrase.
-            if (response.getStatusLine().getStatusCode() != 200) {
+            if (response.getStatusLine().getStatusCode() != HttpStatus.SC_OK) {
                 throw new HttpResponseException(
                         response.getStatusLine().getStatusCode(), 
                         response.getStatusLine().getReasonPhrase());
