@@ -50,9 +50,7 @@ public final class Web {
                         response.getStatusLine().getReasonPhrase());
             }
 
-            String content = EntityUtils.toString(response.getEntity());
-
-            return content;
+            return EntityUtils.toString(response.getEntity());
         } finally {
             // Shutdown comes only after the body is read, because reading it needs the connection
             // still open; finally also runs it when the request or the read fails.
